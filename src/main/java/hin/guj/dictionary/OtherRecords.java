@@ -435,7 +435,7 @@ class OtherRecords {
 		Menu.loadrecords("कुछ", "kuchh", "કંઈક", "kmeek");
 		Menu.loadrecords("कुंजी", "kumjee", "ખેંચવું", "khemchvum");
 		Menu.loadrecords("कुटुम्ब", "kutumb", "કુટુંબ", "kutumb");
-		Menu.loadrecords("कठिन", "", "દુઃખદાયક", "duakhdaayk");
+		Menu.loadrecords("कठिन", "kthin", "દુઃખદાયક", "duakhdaayk");
 		// ठ is romanized "th", the same as त, so "kthoor" alone does not show which letter it came
 		// from. त itself becomes "th" in "अत्यंत" → "athymth".
 		Menu.loadrecords("कठोर", "kthoor", "નઠોર", "nthoor");
@@ -581,7 +581,7 @@ class OtherRecords {
 		Menu.loadrecords("खोल", "khool", "શેલ", "sel");
 		Menu.loadrecords("खोलना", "khoolnaa", "છિદ્ર", "chhidr");
 		Menu.loadrecords("गुजरना", "gujrnaa", "પસાર", "psaar");
-		Menu.loadrecords("गठरी", "gthree", "પૅકિંગ", "p\u0d45akimg");
+		Menu.loadrecords("गठरी", "gthree", "પૅકિંગ", "poakimg");
 		Menu.loadrecords("गुण", "gun", "પ્રતીક", "prtheek");
 		Menu.loadrecords("गुण गाना", "gun gaanaa", "પ્રશંસક", "prsmsk");
 		Menu.loadrecords("गणना", "gnnaa", "ગણવું", "gnvum");

@@ -32,6 +32,8 @@ class MenuTest {
 				Menu.records.get(21));
 		assertArrayEquals(new String[] { "अभियान", "abhiyaan", "ભૂમિ - ર્દશ્ય", "bhoomi  -rdsy" },
 				find("अभियान"));
+		assertArrayEquals(new String[] { "कठिन", "kthin", "દુઃખદાયક", "duakhdaayk" }, find("कठिन"));
+		assertArrayEquals(new String[] { "गठरी", "gthree", "પૅકિંગ", "poakimg" }, find("गठरी"));
 		assertArrayEquals(new String[] { "तरस", "thrs", "કથા, અનુકંપા", "kthaa, anukmpaa" },
 				find("तरस"));
 		assertArrayEquals(
