@@ -30,7 +30,7 @@ public class Menu {
 	 * Hindi field equals it, letter case ignored. Input and output are UTF-8 whatever the locale.
 	 */
 	public static void main(String[] args) {
-		OtherRecords.check();
+		OtherRecords.load();
 		Scanner in = new Scanner(System.in, StandardCharsets.UTF_8);
 		PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
 		out.println("Type a Hindi word in Devanagari or romanized (\"amk\"), then Enter; "

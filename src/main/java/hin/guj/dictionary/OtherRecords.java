@@ -8,10 +8,10 @@ class OtherRecords {
 	/**
 	 * This method calls Menu.loadrecords once per record, in source order. The arguments are
 	 * always, in order: the Hindi word in Devanagari, its romanized form, the Gujarati word in
-	 * Gujarati script, and the Gujarati romanized form. Nothing here checks whether check() has
+	 * Gujarati script, and the Gujarati romanized form. Nothing here checks whether load() has
 	 * already run, so calling it again repeats every call below.
 	 */
-	public static void check() {
+	public static void load() {
 		// The nasal sign and a written म both become "m", and long आ/ા becomes "aa". For example,
 		// "अंक" → "amk" and "આંકડો" → "aamkdoo". Records are grouped by their first Devanagari
 		// letter, but they are not strictly sorted within a group, so nothing should depend on

@@ -22,8 +22,8 @@ class MenuTest {
 	}
 
 	@Test
-	void checkLoadsEveryRecordAsWritten() {
-		OtherRecords.check();
+	void loadKeepsEveryRecordAsWritten() {
+		OtherRecords.load();
 		assertEquals(1056, Menu.records.size());
 		assertArrayEquals(new String[] { "अंक", "amk", "આંકડો", "aamkdoo" }, Menu.records.get(0));
 		assertArrayEquals(new String[] { "अचंभा", "achmbhaa", "અચંબો", "achmboo" },
