@@ -212,7 +212,7 @@ class OtherRecords {
 		Menu.loadrecords("अस्त्र", "asthr", "આયુધો", "aayudhoo");
 		Menu.loadrecords("अस्तित्व", "asthithv", "જીવવું", "jeevvum");
 		Menu.loadrecords("अस्थि", "asthi", "અસ્થિ", "asthi");
-		// "पાતળું"/"paathlum" is also the target of नर्म further down. Several Hindi words in this
+		// "પાતળું"/"paathlum" is also the target of नर्म further down. Several Hindi words in this
 		// list point to one Gujarati word.
 		Menu.loadrecords("अस्थिर", "asthir", "પાતળું", "paathlum");
 		Menu.loadrecords("अस्पताल", "aspthaal", "હોસ્પિટલ", "hoospitl");
